@@ -46,10 +46,11 @@ public class CouponsAPICalls {
         OkHttpClient httpClient = new OkHttpClient.Builder()
             .addInterceptor(logging)
             .build();
+        // The coupons.base_url setting points the app at another server, such as one on this machine.
         // Uses the shared Gson from Utils so the JSON maps to Coupon with the same settings used
         // elsewhere.
         Retrofit adapter = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("coupons.base_url", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(Utils.getGson()))
                 .client(httpClient)
                 .build();
