@@ -33,6 +33,7 @@ public abstract class AppTestCase {
 
     protected final MockWebServer server = new MockWebServer();
     protected FragmentActivity activity;
+    private boolean mServerIsOurs;
 
     @Before
     public void startServer() throws Exception {
@@ -41,12 +42,18 @@ public abstract class AppTestCase {
         dispatcher.setFailFast(true);
         server.setDispatcher(dispatcher);
         server.start();
-        System.setProperty("coupons.base_url", server.url("/").toString());
+        // A setting given on the command line (the README's start) points the app elsewhere.
+        mServerIsOurs = System.getProperty("coupons.base_url") == null;
+        if (mServerIsOurs) {
+            System.setProperty("coupons.base_url", server.url("/").toString());
+        }
     }
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty("coupons.base_url");
+        if (mServerIsOurs) {
+            System.clearProperty("coupons.base_url");
+        }
         server.shutdown();
     }
 
@@ -84,12 +91,17 @@ public abstract class AppTestCase {
         return text(R.id.tv_title);
     }
 
-    /** Taps the row at position of the list with the given id, on the view that takes the tap. */
-    protected void tapRow(int listId, int position, int clickableId) {
+    /** The row at position of the list with the given id, laid out. */
+    protected View row(int listId, int position) {
         RecyclerView list = find(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(clickableId).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at position, on the view that takes the tap. */
+    protected void tapRow(int listId, int position, int clickableId) {
+        row(listId, position).findViewById(clickableId).performClick();
         idle();
     }
 

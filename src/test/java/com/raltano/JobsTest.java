@@ -8,8 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.NativeExpressAdView;
 import com.raltano.fragments.CouponFragment;
 import com.raltano.fragments.HomeFragment;
 import com.raltano.fragments.LocatorFragment;
@@ -58,8 +60,9 @@ public class JobsTest extends AppTestCase {
         assertEquals("Save up to 60% at your favorite online retailers.", title());
         assertEquals("NO CODE", text(R.id.tv_code));
         assertEquals(activity.getResources().getColor(R.color.colorRed), ((TextView) find(R.id.tv_code)).getCurrentTextColor());
-        assertEquals(R.mipmap.icon_coupons, shadowOf(((android.widget.ImageView) find(R.id.iv_image)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_coupons, shadowOf(((ImageView) find(R.id.iv_image)).getDrawable()).getCreatedFromResId());
 
+        assertTrue(((NativeExpressAdView) find(R.id.view_native_ads)).isLoading());
         click(R.id.btn_proceed);
         assertTrue(screen() instanceof WebViewFragment);
         assertEquals("Save up to 60% at your favorite online retailers.", title());
