@@ -91,6 +91,40 @@ public class SearchTest extends AppTestCase {
     }
 
     @Test
+    public void leavingBeforeAnEmptyAnswerDoesNotCrash() throws Exception {
+        openSearch(ALL);
+        path();
+
+        EditText search = find(R.id.et_search);
+        search.setText("caviar");
+        server.enqueue(new MockResponse().setBody("[]"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        activity.onBackPressed();
+        path();
+        Thread.sleep(500);
+        idle();
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void searchingAgainBeforeTheAnswerListsResultsOnce() throws Exception {
+        openSearch(ALL);
+        path();
+
+        EditText search = find(R.id.et_search);
+        search.setText("milk");
+        server.enqueue(new MockResponse().setBody("[{\"id\":1,\"title\":\"Milk\"}]"));
+        server.enqueue(new MockResponse().setBody("[{\"id\":1,\"title\":\"Milk\"}]"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        find(R.id.iv_search).performClick();
+        path();
+        path();
+        Thread.sleep(500);
+        awaitLoaded();
+        assertEquals(2, list().getItemCount());
+    }
+
+    @Test
     public void failedRequestShowsRetryWhichReloadsAll() throws Exception {
         openSearch("not json");
         path();

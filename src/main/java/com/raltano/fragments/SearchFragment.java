@@ -53,6 +53,10 @@ public class SearchFragment extends BaseFragment implements BaseRecyclerAdapter.
      * Last keyword searched through the search icon; empty means all coupons.
      */
     private String mKeyword = "";
+    /**
+     * Counts the requests sent; only the answer to the newest one fills the list.
+     */
+    private int mRequestCount;
 
     public static SearchFragment newInstance() {
         return new SearchFragment();
@@ -114,10 +118,14 @@ public class SearchFragment extends BaseFragment implements BaseRecyclerAdapter.
         mAdapter.clear();
         mRetryButton.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.VISIBLE);
+        final int request = ++mRequestCount;
 
         CouponsAPICalls.getInstance().getCoupons(keyword, new Callback<List<Coupon>>() {
             @Override
             public void onResponse(Call<List<Coupon>> call, Response<List<Coupon>> response) {
+                if (request != mRequestCount) {
+                    return;
+                }
                 mProgressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     List<Coupon> coupons = response.body();
@@ -129,8 +137,8 @@ public class SearchFragment extends BaseFragment implements BaseRecyclerAdapter.
                         mAdapter.addAnimated(coupons.get(x));
                     }
 
-                    // Nothing found for the keyword, fall back to all coupons
-                    if (mAdapter.getItemCount() == 0 && !keyword.isEmpty()) {
+                    // Nothing found for the keyword, fall back to all coupons while the screen is shown
+                    if (mAdapter.getItemCount() == 0 && !keyword.isEmpty() && isAdded()) {
                         getCoupons("");
                     }
                 } else {
@@ -140,6 +148,9 @@ public class SearchFragment extends BaseFragment implements BaseRecyclerAdapter.
 
             @Override
             public void onFailure(Call<List<Coupon>> call, Throwable t) {
+                if (request != mRequestCount) {
+                    return;
+                }
                 mProgressBar.setVisibility(View.GONE);
                 showRetry();
             }
