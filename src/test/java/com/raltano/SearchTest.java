@@ -30,6 +30,19 @@ public class SearchTest extends AppTestCase {
         awaitLoaded();
     }
 
+    /** Opens search on all coupons, then searches keyword from the keyboard with the answers queued. */
+    private void searchFromKeyboard(String keyword, String... answers) throws Exception {
+        openSearch(ALL);
+        path();
+
+        EditText search = find(R.id.et_search);
+        search.setText(keyword);
+        for (String answer : answers) {
+            server.enqueue(new MockResponse().setBody(answer));
+        }
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     private RecyclerView.Adapter<?> list() {
         return ((RecyclerView) find(R.id.rv_search)).getAdapter();
     }
@@ -76,14 +89,7 @@ public class SearchTest extends AppTestCase {
 
     @Test
     public void keywordWithNoResultFallsBackToAllCoupons() throws Exception {
-        openSearch(ALL);
-        path();
-
-        EditText search = find(R.id.et_search);
-        search.setText("caviar");
-        server.enqueue(new MockResponse().setBody("[]"));
-        server.enqueue(new MockResponse().setBody(ALL));
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchFromKeyboard("caviar", "[]", ALL);
         awaitLoaded();
         assertEquals("/get-coupons?criteria=caviar", path());
         assertEquals("/get-coupons?criteria=", path());
@@ -92,13 +98,7 @@ public class SearchTest extends AppTestCase {
 
     @Test
     public void leavingBeforeAnEmptyAnswerDoesNotCrash() throws Exception {
-        openSearch(ALL);
-        path();
-
-        EditText search = find(R.id.et_search);
-        search.setText("caviar");
-        server.enqueue(new MockResponse().setBody("[]"));
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        searchFromKeyboard("caviar", "[]");
         activity.onBackPressed();
         path();
         Thread.sleep(500);
@@ -108,14 +108,8 @@ public class SearchTest extends AppTestCase {
 
     @Test
     public void searchingAgainBeforeTheAnswerListsResultsOnce() throws Exception {
-        openSearch(ALL);
-        path();
-
-        EditText search = find(R.id.et_search);
-        search.setText("milk");
-        server.enqueue(new MockResponse().setBody("[{\"id\":1,\"title\":\"Milk\"}]"));
-        server.enqueue(new MockResponse().setBody("[{\"id\":1,\"title\":\"Milk\"}]"));
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        String milk = "[{\"id\":1,\"title\":\"Milk\"}]";
+        searchFromKeyboard("milk", milk, milk);
         find(R.id.iv_search).performClick();
         path();
         path();
