@@ -56,8 +56,8 @@ public class Coupon extends BaseModel implements Serializable {
         return couponId;
     }
 
-    public void setCoponId(Long coponId) {
-        this.couponId = coponId;
+    public void setCouponId(Long couponId) {
+        this.couponId = couponId;
     }
 
     public String getTitle() {
