@@ -81,7 +81,7 @@ public class SavedFragment extends BaseFragment implements BaseToolbar.OnBackCli
         if (object instanceof Coupon) {
             Coupon coupon = (Coupon) object;
             // Items with id -5 are ad placeholders and don't open a coupon
-            if (coupon.getCouponId().longValue() != -5L) {
+            if (coupon.getCouponId() != -5L) {
                 Fragment fragment = CouponFragment.newInstance(coupon);
                 showFragment(fragment);
             }

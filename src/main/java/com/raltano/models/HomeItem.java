@@ -27,7 +27,7 @@ public class HomeItem {
         item.setIconResId(iconResId);
         item.setTitle(title);
         // -1 means no accessory. Any other value, 0 included, turns the accessory on.
-        item.setShowAccessory((accessoryResId != -1));
+        item.setShowAccessory(accessoryResId != -1);
         item.setAccessoryResId(accessoryResId);
         return item;
     }

@@ -11,7 +11,7 @@ import com.raltano.R;
  * Binds the three toolbar views to target fields and wires both buttons to the target's click
  * methods.
  */
-public class BaseToolbar$$ViewBinder<T extends BaseToolbar> extends Object implements ButterKnife.ViewBinder<T> {
+public class BaseToolbar$$ViewBinder<T extends BaseToolbar> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the id is absent from the layout; the text names the field in that
