@@ -22,7 +22,7 @@ import com.raltano.fragments.WebViewFragment;
 
 import org.junit.Test;
 
-public class JobsTest extends AppTestCase {
+public class ScreensTest extends AppTestCase {
 
     @Test
     public void launcherOpensHome() throws Exception {
